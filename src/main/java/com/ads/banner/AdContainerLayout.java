@@ -1,0 +1,41 @@
+package com.ads.banner;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.ads.banner.instance.AdInstance;
+
+/**
+ * Full-size wrapper that holds one ad view at a time.
+ */
+public class AdContainerLayout extends RelativeLayout {
+    public AdContainerLayout(Context context) {
+        super(context);
+    }
+
+    /**
+     * A null view or ad keeps the current contents. Otherwise this layout's parent loses all its
+     * children, this layout among them, before the view fills it.
+     */
+    public void showAd(View newView, AdInstance ad) {
+        if (newView == null || ad == null)
+            return;
+
+        detachFromParent(this);
+        removeAllViews();
+        // -1 is MATCH_PARENT for both width and height.
+        addView(newView, new LayoutParams(-1, -1));
+    }
+
+    private void detachFromParent(View v) {
+        if (v == null)
+            return;
+
+        ViewGroup p = (ViewGroup)v.getParent();
+        if (p != null) {
+            p.removeAllViewsInLayout();
+        }
+    }
+}
