@@ -21,7 +21,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.ads.banner.c_2;
+import com.ads.banner.BannerListener;
+import com.ads.banner.BannerView;
+import com.ads.banner.instance.AdInstance;
 import com.tools.onesuper.wifisecurity.R;
 import com.tools.onesuper.wifisecurity.analytics.EventTracker;
 import com.tools.onesuper.wifisecurity.app.MyApplication;
@@ -95,24 +97,24 @@ public class ScreenOnCleanActivity extends BaseActivity {
     private void loadAd(RelativeLayout mFlAd, String adId) {
         adView = null;
         if (adView == null) {
-            adView = new com.a.a.a.b_2(
+            adView = new BannerView(
                     MyApplication.getInstance().getApplicationContext(),
                     adId,
-                    new c_2() {
+                    new BannerListener() {
                         @Override
-                        public void a(com.a.a.a.a.a_2 adInstance) {
+                        public void onLoaded(AdInstance adInstance) {
                         }
 
                         @Override
-                        public void b(com.a.a.a.a.a_2 adInstance) {
+                        public void onOpened(AdInstance adInstance) {
                         }
 
                         @Override
-                        public void c(com.a.a.a.a.a_2 adInstance) {
+                        public void onFailed(AdInstance adInstance) {
                         }
                     });
         } else {
-            adView.b();
+            adView.refresh();
         }
         // A view may have only one parent, so detaching first keeps addView from throwing
         // IllegalStateException.
@@ -130,7 +132,7 @@ public class ScreenOnCleanActivity extends BaseActivity {
 
     }
 
-    private com.a.a.a.b_2 adView;
+    private BannerView adView;
 
     @Override
     protected void onResume() {

@@ -10,7 +10,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.ads.banner.c_2;
+import com.ads.banner.BannerListener;
+import com.ads.banner.BannerView;
+import com.ads.banner.instance.AdInstance;
 import com.tools.onesuper.wifisecurity.R;
 import com.tools.onesuper.wifisecurity.analytics.EventTracker;
 import com.tools.onesuper.wifisecurity.app.MyApplication;
@@ -98,29 +100,29 @@ public class WifiLowerActivity extends BaseActivity {
     }
 
 
-    private com.a.a.a.b_2 adView;
+    private BannerView adView;
 
     private void loadAd(RelativeLayout mFlAd, String adId) {
         adView = null;
         if (adView == null) {
-            adView = new com.a.a.a.b_2(
+            adView = new BannerView(
                     MyApplication.getInstance().getApplicationContext(),
                     adId,
-                    new c_2() {
+                    new BannerListener() {
                         @Override
-                        public void a(com.a.a.a.a.a_2 adInstance) {
+                        public void onLoaded(AdInstance adInstance) {
                         }
 
                         @Override
-                        public void b(com.a.a.a.a.a_2 adInstance) {
+                        public void onOpened(AdInstance adInstance) {
                         }
 
                         @Override
-                        public void c(com.a.a.a.a.a_2 adInstance) {
+                        public void onFailed(AdInstance adInstance) {
                         }
                     });
         } else {
-            adView.b();
+            adView.refresh();
         }
         // Detaching first keeps addView from throwing when the view already has a parent.
         mFlAd.removeAllViews();
