@@ -136,8 +136,8 @@ public class BannerView extends AdSlotView {
     }
 
     /**
-     * The inflated placeholder is kept and reused. Each call shows the spinner again and hides the
-     * fail icon.
+     * The inflated placeholder is kept and reused. Each call shows the spinner again, hides the
+     * fail icon and moves the placeholder to the end of the slot.
      */
     private void showLoading() {
         if (loadingView == null) {
@@ -151,6 +151,7 @@ public class BannerView extends AdSlotView {
         failIcon.setVisibility(View.GONE);
         
         loadingView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        removeView(loadingView);
         addView(loadingView);
     }
 }

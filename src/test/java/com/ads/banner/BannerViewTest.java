@@ -91,6 +91,14 @@ public class BannerViewTest {
         assertEquals("failed", events.get(2));
     }
 
+    @Test
+    public void refreshWhileTheAdLoadsKeepsOnePlaceholder() {
+        BannerView view = new BannerView(app, SLOT, listener);
+        view.refresh();
+        assertEquals(1, view.getChildCount());
+        assertEquals(View.VISIBLE, view.findViewById(ResourceIds.ViewIds.progressbar).getVisibility());
+    }
+
     /** The slot an ad view is shown in: its AdContainerLayout's parent. */
     private static ViewGroup shownIn(View adView) {
         return (ViewGroup) adView.getParent().getParent();

@@ -168,6 +168,9 @@ public class ScreenOnCleanActivity extends BaseActivity {
             @Override
             public void onAnimationStart(Animation animation) {
                 mLlStart.setVisibility(View.VISIBLE);
+                mTvPointOne.setVisibility(View.VISIBLE);
+                mTvPointTwo.setVisibility(View.VISIBLE);
+                mTvPointThere.setVisibility(View.VISIBLE);
                 mFlEnd.setVisibility(View.GONE);
                 mTvTitle.setText(getResources().getString(R.string.boosting));
                 set.start();
@@ -226,7 +229,8 @@ public class ScreenOnCleanActivity extends BaseActivity {
 
     //启动进程扫描
     private void startProcessScan() {
-        // The scan and the kills run in order on this one worker thread, off the UI thread.
+        // The scan and the kills run in order on this one worker thread, off the UI thread; the
+        // thread ends once they are done.
         executor = Executors.newSingleThreadExecutor();
         executor.execute(new Runnable() {
             @Override
@@ -235,6 +239,7 @@ public class ScreenOnCleanActivity extends BaseActivity {
                 killSelectedProcesses();
             }
         });
+        executor.shutdown();
     }
 
     /**

@@ -27,7 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,10 @@ public class ScreenOnCleanActivityTest {
             Thread.sleep(50);
         }
         assertEquals("com.example.other", am.getBackgroundPackage());
+        // Its one job done, the worker thread ends rather than outliving the window.
+        Field executor = ScreenOnCleanActivity.class.getDeclaredField("executor");
+        executor.setAccessible(true);
+        assertTrue(((ExecutorService) executor.get(activity)).awaitTermination(5, TimeUnit.SECONDS));
 
         shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
         String prefix = activity.getString(R.string.boost_by_size, "");
