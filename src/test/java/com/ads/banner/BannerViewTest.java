@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.ads.banner.instance.AdInstance;
 import com.ads.resources.AdManager;
 import com.ads.resources.ResourceIds;
-import com.facebook.ads.b_2;
+import com.facebook.ads.AdError;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,9 +84,9 @@ public class BannerViewTest {
         ad.admobAd.getAdListener().onAdFailedToLoad(3);
         assertEquals("failed", events.get(0));
 
-        ad.facebookAd.getAdListener().a(ad.facebookAd);
+        ad.facebookAd.getAdListener().onAdLoaded(ad.facebookAd);
         assertSame(view, shownIn(ad.facebookAd));
-        ad.facebookAd.getAdListener().a(ad.facebookAd, new b_2());
+        ad.facebookAd.getAdListener().onError(ad.facebookAd, new AdError());
         assertEquals(3, events.size());
         assertEquals("failed", events.get(2));
     }

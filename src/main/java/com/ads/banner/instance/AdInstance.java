@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ads.banner.BannerListener;
 import com.ads.resources.config.AdConfig;
-import com.facebook.ads.f;
+import com.facebook.ads.AdView;
 
 /**
  * One slot's pair of ads, a Facebook view and an AdMob view, with a state and last load time for
@@ -21,7 +21,7 @@ public class AdInstance {
     protected long admobLoadTime = 0;
     protected long facebookLoadTime = 0;
 
-    public f facebookAd;
+    public AdView facebookAd;
     public com.google.android.gms.ads.AdView admobAd;
 
     // Network states: 0 created, 1 failed, 2 loading, 3 loaded

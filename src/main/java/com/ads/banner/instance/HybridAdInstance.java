@@ -6,8 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.ads.banner.BannerListener;
 import com.ads.resources.config.AdConfig;
-import com.facebook.ads.e;
-import com.facebook.ads.f;
+import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -118,10 +117,10 @@ public class HybridAdInstance extends AdInstance {
             // Facebook.
             if(config.getFacebookUnit().getUnitId() == null || !"".equals(config.getFacebookUnit().getUnitId())) {
                 facebookState = 0;
-                facebookAd = new f(context, config.getFacebookUnit().getUnitId(), e.c);
-                facebookAd.setAdListener(new com.facebook.ads.c_2() {
+                facebookAd = new AdView(context, config.getFacebookUnit().getUnitId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                facebookAd.setAdListener(new com.facebook.ads.AdListener() {
                     @Override
-                    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b_2 adError) {
+                    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
                         if (listener != null) {
                             facebookState = 1;
                             listener.onFailed(HybridAdInstance.this);
@@ -129,7 +128,7 @@ public class HybridAdInstance extends AdInstance {
                     }
 
                     @Override
-                    public void a(com.facebook.ads.a_2 ad) {
+                    public void onAdLoaded(com.facebook.ads.Ad ad) {
                         // Stamped before the listener check, with the same effect as the AdMob
                         // load time.
                         facebookLoadTime = System.currentTimeMillis();
@@ -140,14 +139,14 @@ public class HybridAdInstance extends AdInstance {
                     }
 
                     @Override
-                    public void b(com.facebook.ads.a_2 ad) {
+                    public void onAdClicked(com.facebook.ads.Ad ad) {
                         if (listener != null) {
                             listener.onOpened(HybridAdInstance.this);
                         }
                     }
 
                     @Override
-                    public void c(com.facebook.ads.a_2 ad) {
+                    public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
                     }
                 });
@@ -164,7 +163,7 @@ public class HybridAdInstance extends AdInstance {
         // callback sets 1 or 3.
         if (!TextUtils.isEmpty(config.getFacebookUnit().getUnitId())) {
             facebookState = 2;
-            facebookAd.a();
+            facebookAd.loadAd();
         }
     }
 

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Facebook Audience Network load error.
+ */
+package com.facebook.ads;
+
+public class AdError {
+}
