@@ -25,8 +25,7 @@ public class AdContainerLayout extends RelativeLayout {
 
         detachFromParent(this);
         removeAllViews();
-        // -1 is MATCH_PARENT for both width and height.
-        addView(newView, new LayoutParams(-1, -1));
+        addView(newView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     private void detachFromParent(View v) {

@@ -144,10 +144,10 @@ public class BannerView extends AdSlotView {
             loadingView = LayoutInflater.from(getContext()).inflate(ResourceIds.LayoutIds.animate_to_loading, null);
         }
 
-        loadingSpinner = (ProgressBar)loadingView.findViewById(ResourceIds.ViewIds.progressbar);
+        loadingSpinner = loadingView.findViewById(ResourceIds.ViewIds.progressbar);
         loadingSpinner.setVisibility(View.VISIBLE);
         
-        failIcon = (ImageView)loadingView.findViewById(ResourceIds.ViewIds.load_fail);
+        failIcon = loadingView.findViewById(ResourceIds.ViewIds.load_fail);
         failIcon.setVisibility(View.GONE);
         
         loadingView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));

@@ -53,9 +53,8 @@ public class HybridAdInstance extends AdInstance {
                 admobAd = new com.google.android.gms.ads.AdView(context);
                 admobAd.setAdUnitId(config.getAdMobUnit().getUnitId());
 
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width at the banner's own
-                // height, pinned bottom centre.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1,-2);
+                // Full width at the banner's own height, pinned bottom centre.
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 params.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 admobAd.setLayoutParams(params);

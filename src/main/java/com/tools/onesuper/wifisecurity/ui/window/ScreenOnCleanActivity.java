@@ -192,7 +192,7 @@ public class ScreenOnCleanActivity extends BaseActivity {
                 int i = 80 + random.nextInt(10);
                 mTvTitle.setText(String.format(getResources().getString(R.string.boost_by_size), i+"%"));
                 EventTracker.getInstance(getApplicationContext()).logEvent("解锁清理", "动画结束");
-                PreferenceUtil.put("lock_clean_time", Long.valueOf(System.currentTimeMillis()));
+                PreferenceUtil.put("lock_clean_time", System.currentTimeMillis());
 
                 if (handler != null) {
                     // The close button appears 1000 ms after the result shows; since back is

@@ -50,12 +50,12 @@ public class WifiLowerActivity extends BaseActivity {
         // total covers both windows.
         PreferenceUtil.put("Wifiloweractivity", PreferenceUtil.getInt("Wifiloweractivity",0) + 1);
         // Epoch milliseconds, under a key shared with WifiLowerMessageActivity.
-        PreferenceUtil.put("WifiloweractivityTime", Long.valueOf(System.currentTimeMillis()));
+        PreferenceUtil.put("WifiloweractivityTime", System.currentTimeMillis());
 
         Intent intent = getIntent();
         // A missing extra falls back to 1, so the field shows "1" rather than nothing.
-        Long up = intent.getLongExtra("up",1);
-        Long down = intent.getLongExtra("down",1);
+        long up = intent.getLongExtra("up",1);
+        long down = intent.getLongExtra("down",1);
         speed_down.setText(String.valueOf(down));
         speed_up.setText(String.valueOf(up));
         //数据上报

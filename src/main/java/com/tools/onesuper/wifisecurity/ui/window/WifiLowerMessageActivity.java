@@ -51,11 +51,11 @@ TextView speed_up;
 
         PreferenceUtil.put("Wifiloweractivity", PreferenceUtil.getInt("Wifiloweractivity",0) + 1);
         // Epoch milliseconds, under a key shared with WifiLowerActivity.
-        PreferenceUtil.put("WifiloweractivityTime", Long.valueOf(System.currentTimeMillis()));
+        PreferenceUtil.put("WifiloweractivityTime", System.currentTimeMillis());
         Intent intent = getIntent();
-        Long up = intent.getLongExtra("up",1);
+        long up = intent.getLongExtra("up",1);
         // A missing extra falls back to 1.
-        Long down = intent.getLongExtra("down",1);
+        long down = intent.getLongExtra("down",1);
         speed_down.setText(String.valueOf(down));
         speed_up.setText(String.valueOf(up));
         // Called last, so the entry event and the popup flag follow the text setup.
